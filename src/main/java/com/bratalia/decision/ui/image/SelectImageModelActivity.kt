@@ -56,8 +56,8 @@ class SelectImageModelActivity : BaseActivity<ActivitySelectImageBinding>() {
                     Intent().putExtra(
                         "result", RandomPicModel(
                             "",
-                            isDefault = false,
-                            list = ArrayList()
+                            deleteSwitch = false,
+                            selectList = ArrayList()
                         )
                     )
                 )
