@@ -1,8 +1,11 @@
 // Stand-in for the ad-switch service, which cannot be had here: it keeps what init is given and
-// answers from values that only a test's own call sets.
+// answers from values that only a test's own call sets. No ad position is open and no ad is served.
 package com.dotools.switchmodel
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.dotools.switchmodel.splash.SplashViewBuilder
 
 class SMHolder private constructor() {
     var packageName: String? = null
@@ -11,14 +14,25 @@ class SMHolder private constructor() {
         private set
     var channel: String? = null
         private set
+    private var application: Context? = null
+
+    /**
+     * Ad positions a test has opened.
+     */
+    val openPositions = mutableSetOf<String>()
 
     val hot = Hot()
+
+    val splash = Splash()
 
     fun init(context: Context, packageName: String, versionCode: Int, channel: String) {
         this.packageName = packageName
         this.versionCode = versionCode
         this.channel = channel
+        application = context.applicationContext
     }
+
+    fun isOpen(context: Context, position: String): Boolean = position in openPositions
 
     /**
      * The seconds the app must be away before a full-screen ad shows on return; 0 means never.
@@ -29,7 +43,20 @@ class SMHolder private constructor() {
         fun getHotIntervalTime(context: Context, position: String): Int = intervalTime
     }
 
+    inner class Splash {
+        /**
+         * Before this application's init the service is not running and answers nothing; after it,
+         * the request ends with no ad once the load time has passed.
+         */
+        fun createSplashView(builder: SplashViewBuilder) {
+            if (application !== builder.activity.applicationContext) return
+            Handler(Looper.getMainLooper()).postDelayed({ builder.listener?.onFailed() }, LOAD_TIME_MS)
+        }
+    }
+
     companion object {
+        const val LOAD_TIME_MS = 3000L
+
         private val instance = SMHolder()
 
         fun getInstance(): SMHolder = instance

@@ -62,7 +62,7 @@ class ProcessLifecycleObserver(val application: XApplication) : DefaultLifecycle
             }
 
             limitTime = SMHolder.getInstance().hot.getHotIntervalTime(application, "full_video")
-            val timeT = (System.currentTimeMillis() - lastTime) % (60 * 1000) / 1000//毫秒转秒
+            val timeT = (System.currentTimeMillis() - lastTime) / 1000//毫秒转秒
             // A zero or negative interval from the hot config turns the relaunch off.
             if (timeT > limitTime && limitTime > 0) {
                 if (nowShowActivityName.isNullOrEmpty()) {

@@ -1,16 +1,20 @@
 package com.bratalia.decision.ui
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
+import android.os.Bundle
 import android.util.DisplayMetrics
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.dotools.dtcommon.utils.ChannelMgr
 import com.dotools.dtcommon.utils.PackageUtils
 import com.dotools.switchmodel.SMHolder
 import com.dotools.umlibrary.UMPostUtils
+import com.bratalia.decision.observer.ProcessLifecycleObserver
 import com.bratalia.decision.provider.sp.PreferenceSetting
 
 class XApplication : MultiDexApplication() {
@@ -43,6 +47,21 @@ class XApplication : MultiDexApplication() {
         if (!PreferenceSetting.isFirst(applicationContext)) {
             init()
         }
+        // The observer needs the name of the activity on screen when the app comes back.
+        val observer = ProcessLifecycleObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                observer.nowShowActivityName = activity.javaClass.name
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     override fun getResources(): Resources {
