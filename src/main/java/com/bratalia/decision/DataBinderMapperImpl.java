@@ -16,7 +16,31 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYEDITTURNTABLE = 4;
+
+  private static final int LAYOUT_FRAGMENTTURNTABLEEDIT = 13;
+
+  private static final int LAYOUT_FRAGMENTTURNTABLELIST = 14;
+
+  private static final int LAYOUT_ITEMTURNTABLE = 21;
+
+  private static final int LAYOUT_ITEMTURNTABLEADDEDIT = 22;
+
+  private static final int LAYOUT_ITEMTURNTABLEEDIT = 23;
+
+  private static final int LAYOUT_ITEMTURNTABLESELECTRESULT = 24;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_turntable, LAYOUT_ACTIVITYEDITTURNTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_turntable_edit, LAYOUT_FRAGMENTTURNTABLEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_turntable_list, LAYOUT_FRAGMENTTURNTABLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable, LAYOUT_ITEMTURNTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_add_edit, LAYOUT_ITEMTURNTABLEADDEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_edit, LAYOUT_ITEMTURNTABLEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_select_result, LAYOUT_ITEMTURNTABLESELECTRESULT);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -27,6 +51,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYEDITTURNTABLE: {
+          if ("layout/activity_edit_turntable_0".equals(tag)) {
+            return new com.bratalia.decision.databinding.ActivityEditTurntableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_turntable is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTURNTABLEEDIT: {
+          if ("layout/fragment_turntable_edit_0".equals(tag)) {
+            return new com.bratalia.decision.databinding.FragmentTurntableEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_turntable_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTURNTABLELIST: {
+          if ("layout/fragment_turntable_list_0".equals(tag)) {
+            return new com.bratalia.decision.databinding.FragmentTurntableListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_turntable_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTURNTABLE: {
+          if ("layout/item_turntable_0".equals(tag)) {
+            return new com.bratalia.decision.databinding.ItemTurntableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_turntable is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTURNTABLEADDEDIT: {
+          if ("layout/item_turntable_add_edit_0".equals(tag)) {
+            return new com.bratalia.decision.databinding.ItemTurntableAddEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_turntable_add_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTURNTABLEEDIT: {
+          if ("layout/item_turntable_edit_0".equals(tag)) {
+            return new com.bratalia.decision.databinding.ItemTurntableEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_turntable_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTURNTABLESELECTRESULT: {
+          if ("layout/item_turntable_select_result_0".equals(tag)) {
+            return new com.bratalia.decision.databinding.ItemTurntableSelectResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_turntable_select_result is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -88,6 +154,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+
+    static {
+      sKeys.put("layout/activity_edit_turntable_0", R.layout.activity_edit_turntable);
+      sKeys.put("layout/fragment_turntable_edit_0", R.layout.fragment_turntable_edit);
+      sKeys.put("layout/fragment_turntable_list_0", R.layout.fragment_turntable_list);
+      sKeys.put("layout/item_turntable_0", R.layout.item_turntable);
+      sKeys.put("layout/item_turntable_add_edit_0", R.layout.item_turntable_add_edit);
+      sKeys.put("layout/item_turntable_edit_0", R.layout.item_turntable_edit);
+      sKeys.put("layout/item_turntable_select_result_0", R.layout.item_turntable_select_result);
+    }
   }
 }
