@@ -6,6 +6,16 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bratalia.decision.databinding.ActivityEditSelectImageBindingImpl;
+import com.bratalia.decision.databinding.ActivityPictureSelectorBindingImpl;
+import com.bratalia.decision.databinding.ActivitySelectImageBindingImpl;
+import com.bratalia.decision.databinding.ActiviyRandomPictureBindingImpl;
+import com.bratalia.decision.databinding.ItemNinePictureListBindingImpl;
+import com.bratalia.decision.databinding.ItemPictureFolderBindingImpl;
+import com.bratalia.decision.databinding.ItemPictureListBindingImpl;
+import com.bratalia.decision.databinding.ItemRandomPicBindingImpl;
+import com.bratalia.decision.databinding.ItemRandomSelectedBindingImpl;
+import com.bratalia.decision.databinding.ItemSelectedListBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -16,7 +26,40 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYEDITSELECTIMAGE = 3;
+
+  private static final int LAYOUT_ACTIVITYPICTURESELECTOR = 6;
+
+  private static final int LAYOUT_ACTIVITYSELECTIMAGE = 7;
+
+  private static final int LAYOUT_ACTIVIYRANDOMPICTURE = 9;
+
+  private static final int LAYOUT_ITEMNINEPICTURELIST = 15;
+
+  private static final int LAYOUT_ITEMPICTUREFOLDER = 16;
+
+  private static final int LAYOUT_ITEMPICTURELIST = 17;
+
+  private static final int LAYOUT_ITEMRANDOMPIC = 18;
+
+  private static final int LAYOUT_ITEMRANDOMSELECTED = 19;
+
+  private static final int LAYOUT_ITEMSELECTEDLIST = 20;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_select_image, LAYOUT_ACTIVITYEDITSELECTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_picture_selector, LAYOUT_ACTIVITYPICTURESELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_image, LAYOUT_ACTIVITYSELECTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activiy_random_picture, LAYOUT_ACTIVIYRANDOMPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nine_picture_list, LAYOUT_ITEMNINEPICTURELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picture_folder, LAYOUT_ITEMPICTUREFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picture_list, LAYOUT_ITEMPICTURELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_random_pic, LAYOUT_ITEMRANDOMPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_random_selected, LAYOUT_ITEMRANDOMSELECTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selected_list, LAYOUT_ITEMSELECTEDLIST);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -27,6 +70,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYEDITSELECTIMAGE: {
+          if ("layout/activity_edit_select_image_0".equals(tag)) {
+            return new ActivityEditSelectImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_select_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPICTURESELECTOR: {
+          if ("layout/activity_picture_selector_0".equals(tag)) {
+            return new ActivityPictureSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_picture_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTIMAGE: {
+          if ("layout/activity_select_image_0".equals(tag)) {
+            return new ActivitySelectImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVIYRANDOMPICTURE: {
+          if ("layout/activiy_random_picture_0".equals(tag)) {
+            return new ActiviyRandomPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activiy_random_picture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNINEPICTURELIST: {
+          if ("layout/item_nine_picture_list_0".equals(tag)) {
+            return new ItemNinePictureListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_nine_picture_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPICTUREFOLDER: {
+          if ("layout/item_picture_folder_0".equals(tag)) {
+            return new ItemPictureFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_picture_folder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPICTURELIST: {
+          if ("layout/item_picture_list_0".equals(tag)) {
+            return new ItemPictureListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_picture_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANDOMPIC: {
+          if ("layout/item_random_pic_0".equals(tag)) {
+            return new ItemRandomPicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_random_pic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANDOMSELECTED: {
+          if ("layout/item_random_selected_0".equals(tag)) {
+            return new ItemRandomSelectedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_random_selected is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTEDLIST: {
+          if ("layout/item_selected_list_0".equals(tag)) {
+            return new ItemSelectedListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selected_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -88,6 +191,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+
+    static {
+      sKeys.put("layout/activity_edit_select_image_0", R.layout.activity_edit_select_image);
+      sKeys.put("layout/activity_picture_selector_0", R.layout.activity_picture_selector);
+      sKeys.put("layout/activity_select_image_0", R.layout.activity_select_image);
+      sKeys.put("layout/activiy_random_picture_0", R.layout.activiy_random_picture);
+      sKeys.put("layout/item_nine_picture_list_0", R.layout.item_nine_picture_list);
+      sKeys.put("layout/item_picture_folder_0", R.layout.item_picture_folder);
+      sKeys.put("layout/item_picture_list_0", R.layout.item_picture_list);
+      sKeys.put("layout/item_random_pic_0", R.layout.item_random_pic);
+      sKeys.put("layout/item_random_selected_0", R.layout.item_random_selected);
+      sKeys.put("layout/item_selected_list_0", R.layout.item_selected_list);
+    }
   }
 }

@@ -63,7 +63,7 @@ class RandomPicActivity: BaseActivity<ActiviyRandomPictureBinding>() {
             it.randomPicModel.value?.let { random -> it.setRandomPicModel(random) }
 
             it.randomIndex.observe(this) { index ->
-                mNineGridAdapter?.setSwitchDel(it.randomPicModel.value?.deleteSwitch == true)
+                mNineGridAdapter?.switchDel = it.randomPicModel.value?.deleteSwitch == true
                 mNineGridAdapter?.data?.forEachIndexed { i, pictureVo ->
                     if (index == i) {
                         // Clears only the cell just before the new index, which relies on

@@ -73,8 +73,8 @@ class SelectImageModelActivity : BaseActivity<ActivitySelectImageBinding>() {
         })
 
         val rootView = LayoutInflater.from(this).inflate(R.layout.empty_view, binding.rvContent, false)
-        rootView.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.icon_model_empty)
-        rootView.findViewById<TextView>(R.id.tv_content).setText("暂无模板")
+        rootView.findViewById<ImageView>(R.id.iv_empty)!!.setImageResource(R.mipmap.icon_model_empty)
+        rootView.findViewById<TextView>(R.id.tv_content)!!.setText("暂无模板")
         mAdapter?.setEmptyView(rootView)
 
         val layoutManager = LinearLayoutManager(binding.rvContent.context)

@@ -1,0 +1,49 @@
+package com.bratalia.decision.util
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
+
+/**
+ * pictureselector's image loading through Glide. Nothing is loaded for a finished activity.
+ */
+class GlideEngine private constructor() : ImageEngine {
+
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        if (!ImageLoaderUtils.assertValidRequest(context)) return
+        Glide.with(context).load(url).into(imageView)
+    }
+
+    override fun loadImage(
+        context: Context, url: String, imageView: ImageView,
+        longImageView: SubsamplingScaleImageView?, callback: OnImageCompleteCallback?
+    ) = loadImage(context, url, imageView)
+
+    override fun loadImage(
+        context: Context, url: String, imageView: ImageView, longImageView: SubsamplingScaleImageView?
+    ) = loadImage(context, url, imageView)
+
+    override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
+        if (!ImageLoaderUtils.assertValidRequest(context)) return
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView)
+    }
+
+    override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
+        if (!ImageLoaderUtils.assertValidRequest(context)) return
+        Glide.with(context).asGif().load(url).into(imageView)
+    }
+
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        if (!ImageLoaderUtils.assertValidRequest(context)) return
+        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView)
+    }
+
+    companion object {
+        private val instance by lazy { GlideEngine() }
+
+        fun createGlideEngine(): GlideEngine = instance
+    }
+}
