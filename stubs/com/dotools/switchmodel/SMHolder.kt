@@ -1,5 +1,5 @@
-// Stand-in for the ad-switch service, which cannot be had here: it keeps what init is given and
-// answers from values that only a test's own call sets. No ad position is open and no ad is served.
+// Stand-in for the ad-switch service, which cannot be had here: it serves no ad, and its switches
+// and interval answer from values that only a test's own call sets.
 package com.dotools.switchmodel
 
 import android.content.Context
@@ -8,16 +8,10 @@ import android.os.Looper
 import com.dotools.switchmodel.splash.SplashViewBuilder
 
 class SMHolder private constructor() {
-    var packageName: String? = null
-        private set
-    var versionCode = 0
-        private set
-    var channel: String? = null
-        private set
     private var application: Context? = null
 
     /**
-     * Ad positions a test has opened.
+     * Ad positions a test has opened; they answer only for the application init was given.
      */
     val openPositions = mutableSetOf<String>()
 
@@ -26,13 +20,11 @@ class SMHolder private constructor() {
     val splash = Splash()
 
     fun init(context: Context, packageName: String, versionCode: Int, channel: String) {
-        this.packageName = packageName
-        this.versionCode = versionCode
-        this.channel = channel
         application = context.applicationContext
     }
 
-    fun isOpen(context: Context, position: String): Boolean = position in openPositions
+    fun isOpen(context: Context, position: String): Boolean =
+        application === context.applicationContext && position in openPositions
 
     /**
      * The seconds the app must be away before a full-screen ad shows on return; 0 means never.
