@@ -6,6 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bratalia.decision.databinding.ActivityCoinAnimBindingImpl;
+import com.bratalia.decision.databinding.ActivityCoinBindingImpl;
+import com.bratalia.decision.databinding.ActivitySelectWhoBindingImpl;
+import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -16,7 +20,19 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYCOIN = 1;
+
+  private static final int LAYOUT_ACTIVITYCOINANIM = 2;
+
+  private static final int LAYOUT_ACTIVITYSELECTWHO = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_coin, LAYOUT_ACTIVITYCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_coin_anim, LAYOUT_ACTIVITYCOINANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_select_who, LAYOUT_ACTIVITYSELECTWHO);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -27,6 +43,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCOIN: {
+          if ("layout/activity_coin_0".equals(tag)) {
+            return new ActivityCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOINANIM: {
+          if ("layout/activity_coin_anim_0".equals(tag)) {
+            return new ActivityCoinAnimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coin_anim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTWHO: {
+          if ("layout/activity_select_who_0".equals(tag)) {
+            return new ActivitySelectWhoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_who is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -88,6 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+
+    static {
+      sKeys.put("layout/activity_coin_0", com.bratalia.decision.R.layout.activity_coin);
+      sKeys.put("layout/activity_coin_anim_0", com.bratalia.decision.R.layout.activity_coin_anim);
+      sKeys.put("layout/activity_select_who_0", com.bratalia.decision.R.layout.activity_select_who);
+    }
   }
 }
