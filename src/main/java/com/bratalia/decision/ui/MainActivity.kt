@@ -27,7 +27,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var isShowHalfSplash = false
 
     private val mFragments: Array<Fragment> by lazy {
-        arrayOf(HomeFragment(), DashboardFragment(), SetFragment())
+        // After recreation the FragmentManager has already restored the three tabs, in the order
+        // they were added.
+        supportFragmentManager.fragments.takeIf { it.size == 3 }?.toTypedArray()
+            ?: arrayOf(HomeFragment(), DashboardFragment(), SetFragment())
     }
     private val mBottomMenuMap: HashMap<Int, Int> by lazy {
         hashMapOf(
@@ -57,7 +60,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val fm = supportFragmentManager
         // All three fragments stay in the container, and tabs switch by show/hide, so each keeps
         // its state.
-        mFragments.forEach { fm.beginTransaction().add(R.id.fl_content, it).commit() }
+        mFragments.forEach { if (!it.isAdded) fm.beginTransaction().add(R.id.fl_content, it).commit() }
 
         showFragmentByPosition(fm, 0)
         binding.navView.itemIconTintList = null

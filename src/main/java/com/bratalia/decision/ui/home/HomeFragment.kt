@@ -155,14 +155,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             homeViewModel.drawTextList.value = subTitleList.toMutableList()
             homeViewModel.drawTextCacheList.value = subTitleList.toMutableList()
 
-            showTurntableView(subTitleList)
+            // The wheel gets drawTextList itself: in delete mode it removes hit parts from it.
+            showTurntableView(homeViewModel.drawTextList.value!!)
         }
 
         homeViewModel.textResult.observe(viewLifecycleOwner) {
-            // An empty list leaves the adapter's old items in place and only hides the header.
-            if (it.size > 0) {
-                turntableSelectResultAdapter.updateData(it)
-            }
+            // An empty list (reset) empties the adapter too.
+            turntableSelectResultAdapter.updateData(it)
             binding.tvResult.visibility = if (it.size > 0) View.VISIBLE else View.GONE
             binding.rvResult.scrollToPosition(it.size - 1)
 
