@@ -273,13 +273,17 @@ public class TurntableView extends View {
                 : i < mDrawColors.size() ? mDrawColors.get(i) : Color.WHITE);
             canvas.drawArc(mRect, start, sweep, true, mPartPaint);
             canvas.drawArc(mRect, start, sweep, true, mLinePaint);
-            // Each text runs along its part's middle radius.
+            // Each text runs along its part's middle radius, turned over on the left half so it
+            // never reads upside down.
+            float mid = start + sweep / 2;
+            float midMod = (mid % 360 + 360) % 360;
+            boolean flip = midMod > 90 && midMod < 270;
             canvas.save();
-            canvas.rotate(start + sweep / 2, cx, cy);
+            canvas.rotate(flip ? mid + 180 : mid, cx, cy);
             mTextPaint.setColor(0xFF333333);
             CharSequence text = TextUtils.ellipsize(mDrawTexts.get(i), mTextPaint, r * 0.62f,
                 TextUtils.TruncateAt.END);
-            canvas.drawText(text.toString(), cx + r * 0.58f, cy + mTextPaint.getTextSize() / 3, mTextPaint);
+            canvas.drawText(text.toString(), flip ? cx - r * 0.58f : cx + r * 0.58f, cy + mTextPaint.getTextSize() / 3, mTextPaint);
             canvas.restore();
         }
         // The hub, with a word that says a tap spins the wheel.
