@@ -6,11 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bratalia.decision.databinding.ActivityCoinBindingImpl;
+import com.bratalia.decision.databinding.ActivityCoinAnimBindingImpl;
 import com.bratalia.decision.databinding.ActivityEditSelectImageBindingImpl;
 import com.bratalia.decision.databinding.ActivityEditTurntableBindingImpl;
 import com.bratalia.decision.databinding.ActivityMainBindingImpl;
 import com.bratalia.decision.databinding.ActivityPictureSelectorBindingImpl;
 import com.bratalia.decision.databinding.ActivitySelectImageBindingImpl;
+import com.bratalia.decision.databinding.ActivitySelectWhoBindingImpl;
 import com.bratalia.decision.databinding.ActiviyRandomPictureBindingImpl;
 import com.bratalia.decision.databinding.FragmentSetBindingImpl;
 import com.bratalia.decision.databinding.FragmentTurntableEditBindingImpl;
@@ -36,6 +39,10 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYCOIN = 1;
+
+  private static final int LAYOUT_ACTIVITYCOINANIM = 2;
+
   private static final int LAYOUT_ACTIVITYEDITSELECTIMAGE = 3;
 
   private static final int LAYOUT_ACTIVITYEDITTURNTABLE = 4;
@@ -45,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPICTURESELECTOR = 6;
 
   private static final int LAYOUT_ACTIVITYSELECTIMAGE = 7;
+
+  private static final int LAYOUT_ACTIVITYSELECTWHO = 8;
 
   private static final int LAYOUT_ACTIVIYRANDOMPICTURE = 9;
 
@@ -74,14 +83,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTURNTABLESELECTRESULT = 24;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_coin, LAYOUT_ACTIVITYCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_coin_anim, LAYOUT_ACTIVITYCOINANIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_edit_select_image, LAYOUT_ACTIVITYEDITSELECTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_edit_turntable, LAYOUT_ACTIVITYEDITTURNTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_picture_selector, LAYOUT_ACTIVITYPICTURESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_select_image, LAYOUT_ACTIVITYSELECTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_select_who, LAYOUT_ACTIVITYSELECTWHO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activiy_random_picture, LAYOUT_ACTIVIYRANDOMPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_set, LAYOUT_FRAGMENTSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_turntable_edit, LAYOUT_FRAGMENTTURNTABLEEDIT);
@@ -107,6 +119,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCOIN: {
+          if ("layout/activity_coin_0".equals(tag)) {
+            return new ActivityCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOINANIM: {
+          if ("layout/activity_coin_anim_0".equals(tag)) {
+            return new ActivityCoinAnimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coin_anim is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEDITSELECTIMAGE: {
           if ("layout/activity_edit_select_image_0".equals(tag)) {
             return new ActivityEditSelectImageBindingImpl(component, view);
@@ -136,6 +160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySelectImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTWHO: {
+          if ("layout/activity_select_who_0".equals(tag)) {
+            return new ActivitySelectWhoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_who is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVIYRANDOMPICTURE: {
           if ("layout/activiy_random_picture_0".equals(tag)) {
@@ -282,14 +312,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
+      sKeys.put("layout/activity_coin_0", com.bratalia.decision.R.layout.activity_coin);
+      sKeys.put("layout/activity_coin_anim_0", com.bratalia.decision.R.layout.activity_coin_anim);
       sKeys.put("layout/activity_edit_select_image_0", com.bratalia.decision.R.layout.activity_edit_select_image);
       sKeys.put("layout/activity_edit_turntable_0", com.bratalia.decision.R.layout.activity_edit_turntable);
       sKeys.put("layout/activity_main_0", com.bratalia.decision.R.layout.activity_main);
       sKeys.put("layout/activity_picture_selector_0", com.bratalia.decision.R.layout.activity_picture_selector);
       sKeys.put("layout/activity_select_image_0", com.bratalia.decision.R.layout.activity_select_image);
+      sKeys.put("layout/activity_select_who_0", com.bratalia.decision.R.layout.activity_select_who);
       sKeys.put("layout/activiy_random_picture_0", com.bratalia.decision.R.layout.activiy_random_picture);
       sKeys.put("layout/fragment_set_0", com.bratalia.decision.R.layout.fragment_set);
       sKeys.put("layout/fragment_turntable_edit_0", com.bratalia.decision.R.layout.fragment_turntable_edit);
