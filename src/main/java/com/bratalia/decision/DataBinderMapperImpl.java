@@ -15,6 +15,8 @@ import com.bratalia.decision.databinding.ActivityPictureSelectorBindingImpl;
 import com.bratalia.decision.databinding.ActivitySelectImageBindingImpl;
 import com.bratalia.decision.databinding.ActivitySelectWhoBindingImpl;
 import com.bratalia.decision.databinding.ActiviyRandomPictureBindingImpl;
+import com.bratalia.decision.databinding.FragmentDashboardBindingImpl;
+import com.bratalia.decision.databinding.FragmentHomeBindingImpl;
 import com.bratalia.decision.databinding.FragmentSetBindingImpl;
 import com.bratalia.decision.databinding.FragmentTurntableEditBindingImpl;
 import com.bratalia.decision.databinding.FragmentTurntableListBindingImpl;
@@ -57,6 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVIYRANDOMPICTURE = 9;
 
+  private static final int LAYOUT_FRAGMENTDASHBOARD = 10;
+
+  private static final int LAYOUT_FRAGMENTHOME = 11;
+
   private static final int LAYOUT_FRAGMENTSET = 12;
 
   private static final int LAYOUT_FRAGMENTTURNTABLEEDIT = 13;
@@ -83,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTURNTABLESELECTRESULT = 24;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_coin, LAYOUT_ACTIVITYCOIN);
@@ -95,6 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_select_image, LAYOUT_ACTIVITYSELECTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_select_who, LAYOUT_ACTIVITYSELECTWHO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activiy_random_picture, LAYOUT_ACTIVIYRANDOMPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_set, LAYOUT_FRAGMENTSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_turntable_edit, LAYOUT_FRAGMENTTURNTABLEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_turntable_list, LAYOUT_FRAGMENTTURNTABLELIST);
@@ -172,6 +180,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActiviyRandomPictureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activiy_random_picture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDASHBOARD: {
+          if ("layout/fragment_dashboard_0".equals(tag)) {
+            return new FragmentDashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSET: {
           if ("layout/fragment_set_0".equals(tag)) {
@@ -312,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/activity_coin_0", com.bratalia.decision.R.layout.activity_coin);
@@ -324,6 +344,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_select_image_0", com.bratalia.decision.R.layout.activity_select_image);
       sKeys.put("layout/activity_select_who_0", com.bratalia.decision.R.layout.activity_select_who);
       sKeys.put("layout/activiy_random_picture_0", com.bratalia.decision.R.layout.activiy_random_picture);
+      sKeys.put("layout/fragment_dashboard_0", com.bratalia.decision.R.layout.fragment_dashboard);
+      sKeys.put("layout/fragment_home_0", com.bratalia.decision.R.layout.fragment_home);
       sKeys.put("layout/fragment_set_0", com.bratalia.decision.R.layout.fragment_set);
       sKeys.put("layout/fragment_turntable_edit_0", com.bratalia.decision.R.layout.fragment_turntable_edit);
       sKeys.put("layout/fragment_turntable_list_0", com.bratalia.decision.R.layout.fragment_turntable_list);
