@@ -10,10 +10,14 @@ import com.bratalia.decision.databinding.ActivityCoinBindingImpl;
 import com.bratalia.decision.databinding.ActivityCoinAnimBindingImpl;
 import com.bratalia.decision.databinding.ActivityEditSelectImageBindingImpl;
 import com.bratalia.decision.databinding.ActivityEditTurntableBindingImpl;
+import com.bratalia.decision.databinding.ActivityMainBindingImpl;
 import com.bratalia.decision.databinding.ActivityPictureSelectorBindingImpl;
 import com.bratalia.decision.databinding.ActivitySelectImageBindingImpl;
 import com.bratalia.decision.databinding.ActivitySelectWhoBindingImpl;
 import com.bratalia.decision.databinding.ActiviyRandomPictureBindingImpl;
+import com.bratalia.decision.databinding.FragmentDashboardBindingImpl;
+import com.bratalia.decision.databinding.FragmentHomeBindingImpl;
+import com.bratalia.decision.databinding.FragmentSetBindingImpl;
 import com.bratalia.decision.databinding.FragmentTurntableEditBindingImpl;
 import com.bratalia.decision.databinding.FragmentTurntableListBindingImpl;
 import com.bratalia.decision.databinding.ItemNinePictureListBindingImpl;
@@ -45,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYEDITTURNTABLE = 4;
 
+  private static final int LAYOUT_ACTIVITYMAIN = 5;
+
   private static final int LAYOUT_ACTIVITYPICTURESELECTOR = 6;
 
   private static final int LAYOUT_ACTIVITYSELECTIMAGE = 7;
@@ -52,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSELECTWHO = 8;
 
   private static final int LAYOUT_ACTIVIYRANDOMPICTURE = 9;
+
+  private static final int LAYOUT_FRAGMENTDASHBOARD = 10;
+
+  private static final int LAYOUT_FRAGMENTHOME = 11;
+
+  private static final int LAYOUT_FRAGMENTSET = 12;
 
   private static final int LAYOUT_FRAGMENTTURNTABLEEDIT = 13;
 
@@ -77,17 +89,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTURNTABLESELECTRESULT = 24;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_coin, LAYOUT_ACTIVITYCOIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_coin_anim, LAYOUT_ACTIVITYCOINANIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_edit_select_image, LAYOUT_ACTIVITYEDITSELECTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_edit_turntable, LAYOUT_ACTIVITYEDITTURNTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_picture_selector, LAYOUT_ACTIVITYPICTURESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_select_image, LAYOUT_ACTIVITYSELECTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activity_select_who, LAYOUT_ACTIVITYSELECTWHO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.activiy_random_picture, LAYOUT_ACTIVIYRANDOMPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_set, LAYOUT_FRAGMENTSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_turntable_edit, LAYOUT_FRAGMENTTURNTABLEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.fragment_turntable_list, LAYOUT_FRAGMENTTURNTABLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratalia.decision.R.layout.item_nine_picture_list, LAYOUT_ITEMNINEPICTURELIST);
@@ -135,6 +151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_turntable is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPICTURESELECTOR: {
           if ("layout/activity_picture_selector_0".equals(tag)) {
             return new ActivityPictureSelectorBindingImpl(component, view);
@@ -158,6 +180,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActiviyRandomPictureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activiy_random_picture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDASHBOARD: {
+          if ("layout/fragment_dashboard_0".equals(tag)) {
+            return new FragmentDashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSET: {
+          if ("layout/fragment_set_0".equals(tag)) {
+            return new FragmentSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTURNTABLEEDIT: {
           if ("layout/fragment_turntable_edit_0".equals(tag)) {
@@ -292,17 +332,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/activity_coin_0", com.bratalia.decision.R.layout.activity_coin);
       sKeys.put("layout/activity_coin_anim_0", com.bratalia.decision.R.layout.activity_coin_anim);
       sKeys.put("layout/activity_edit_select_image_0", com.bratalia.decision.R.layout.activity_edit_select_image);
       sKeys.put("layout/activity_edit_turntable_0", com.bratalia.decision.R.layout.activity_edit_turntable);
+      sKeys.put("layout/activity_main_0", com.bratalia.decision.R.layout.activity_main);
       sKeys.put("layout/activity_picture_selector_0", com.bratalia.decision.R.layout.activity_picture_selector);
       sKeys.put("layout/activity_select_image_0", com.bratalia.decision.R.layout.activity_select_image);
       sKeys.put("layout/activity_select_who_0", com.bratalia.decision.R.layout.activity_select_who);
       sKeys.put("layout/activiy_random_picture_0", com.bratalia.decision.R.layout.activiy_random_picture);
+      sKeys.put("layout/fragment_dashboard_0", com.bratalia.decision.R.layout.fragment_dashboard);
+      sKeys.put("layout/fragment_home_0", com.bratalia.decision.R.layout.fragment_home);
+      sKeys.put("layout/fragment_set_0", com.bratalia.decision.R.layout.fragment_set);
       sKeys.put("layout/fragment_turntable_edit_0", com.bratalia.decision.R.layout.fragment_turntable_edit);
       sKeys.put("layout/fragment_turntable_list_0", com.bratalia.decision.R.layout.fragment_turntable_list);
       sKeys.put("layout/item_nine_picture_list_0", com.bratalia.decision.R.layout.item_nine_picture_list);
