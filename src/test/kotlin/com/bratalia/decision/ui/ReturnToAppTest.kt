@@ -1,8 +1,8 @@
 package com.bratalia.decision.ui
 
+import android.app.Activity
 import android.os.Looper
 import androidx.startup.InitializationProvider
-import com.bratalia.decision.ui.home.TurntableEditListActivity
 import com.bratalia.decision.widget.LoadingDialog
 import com.dotools.switchmodel.SMHolder
 import org.junit.After
@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -34,14 +35,14 @@ class ReturnToAppTest {
      * One flow: the process lifecycle can be started once in a test run.
      */
     @Test
-    fun fullVideoShowsOnlyAfterLongerThanTheInterval() {
+    fun fullVideoShowsOnlyAfterLongerThanTheIntervalAndNotOverTheSplash() {
         val app = RuntimeEnvironment.getApplication() as XApplication
         app.init()
         SMHolder.getInstance().openPositions.add("full_video")
         SMHolder.getInstance().hot.intervalTime = 1
         // As the system does on a phone: the provider starts the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.bratalia.decision.androidx-startup")
-        val screen = Robolectric.buildActivity(TurntableEditListActivity::class.java).setup()
+        var screen: ActivityController<out Activity> = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         fun away(millis: Long) {
             screen.pause().stop()
@@ -65,5 +66,11 @@ class ReturnToAppTest {
         idle()
         assertFalse(dialog.isShowing)
         assertTrue(video.get().isFinishing)
+
+        video.pause().stop().destroy()
+        screen.pause().stop()
+        screen = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        away(2100)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
