@@ -3,9 +3,6 @@ package com.bratalia.decision
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.bratalia.decision.ui.MainActivity
 import com.dotools.dtcommon.privacy.AgreementDialog
@@ -25,12 +22,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
-
-    private fun View.byText(text: String): View? = when {
-        this is TextView && this.text == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).byText(text) }
-        else -> null
-    }
 
     @Test
     fun start() {

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Vibrator
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bratalia.decision.R
@@ -23,6 +21,7 @@ import com.bratalia.decision.ui.image.RandomPicActivity
 import com.bratalia.decision.ui.set.SetFragment
 import com.bratalia.decision.ui.who.SelectWhoActivity
 import com.bratalia.decision.viewmodel.HomeViewModel
+import com.bratalia.decision.byText
 import com.dotools.dtcommon.privacy.AgreementActivity
 import com.dotools.dtcommon.privacy.ICPActivity
 import com.dotools.dtcommon.privacy.PrivacyPolicyActivity
@@ -48,11 +47,6 @@ class MainScreenTest {
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
 
-    private fun View.byText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).byText(text) }
-        else -> null
-    }
 
     private fun MainActivity.shown() = supportFragmentManager.fragments.filter { !it.isHidden }.map { it.javaClass }
 

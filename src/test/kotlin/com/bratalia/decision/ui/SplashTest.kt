@@ -3,11 +3,9 @@ package com.bratalia.decision.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.bratalia.decision.ADVConstant
 import com.bratalia.decision.provider.sp.PreferenceSetting
+import com.bratalia.decision.byText
 import com.dotools.dtcommon.privacy.AgreementDialog
 import com.dotools.switchmodel.SMHolder
 import org.junit.After
@@ -35,11 +33,6 @@ class SplashTest {
     private fun launch(intent: Intent = Intent(app, SplashActivity::class.java)) =
         Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
 
-    private fun View.byText(text: String): View? = when {
-        this is TextView && this.text == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).byText(text) }
-        else -> null
-    }
 
     private fun agreement(answer: String) {
         val dialog = ShadowDialog.getLatestDialog() as AgreementDialog
