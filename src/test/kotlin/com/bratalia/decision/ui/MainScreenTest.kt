@@ -47,7 +47,6 @@ class MainScreenTest {
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
 
-
     private fun MainActivity.shown() = supportFragmentManager.fragments.filter { !it.isHidden }.map { it.javaClass }
 
     private fun MainActivity.tab(id: Int) = apply { binding.navView.selectedItemId = id; idle() }

@@ -33,7 +33,6 @@ class SplashTest {
     private fun launch(intent: Intent = Intent(app, SplashActivity::class.java)) =
         Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
 
-
     private fun agreement(answer: String) {
         val dialog = ShadowDialog.getLatestDialog() as AgreementDialog
         assertTrue(dialog.isShowing)
