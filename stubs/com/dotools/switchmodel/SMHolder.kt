@@ -37,18 +37,21 @@ class SMHolder private constructor() {
 
     inner class Splash {
         /**
+         * The milliseconds a splash request takes to end.
+         */
+        var loadTime = 3000L
+
+        /**
          * Before this application's init the service is not running and answers nothing; after it,
          * the request ends with no ad once the load time has passed.
          */
         fun createSplashView(builder: SplashViewBuilder) {
             if (application !== builder.activity.applicationContext) return
-            Handler(Looper.getMainLooper()).postDelayed({ builder.listener?.onFailed() }, LOAD_TIME_MS)
+            Handler(Looper.getMainLooper()).postDelayed({ builder.listener?.onFailed() }, loadTime)
         }
     }
 
     companion object {
-        const val LOAD_TIME_MS = 3000L
-
         private val instance = SMHolder()
 
         fun getInstance(): SMHolder = instance

@@ -60,6 +60,7 @@ class FullVideoActivity : AppCompatActivity() {
                         tt?.show(this@FullVideoActivity)
                     } else {
                         tt = null
+                        loadingDialog?.dismiss()
                         finish()
                     }
 

@@ -75,7 +75,8 @@ public class SplashActivity extends FragmentActivity implements DOPermissions.DO
         creat();
 
         // On first launch, app init and the splash flow start only after the agreement is
-        // accepted. Declining only records the refusal and clears the first-run flag.
+        // accepted. Declining only records the refusal and keeps the first-run flag, so the next
+        // start asks again.
         if (PreferenceSetting.INSTANCE.isFirst(getApplicationContext())) {
             AgreementDialog dialog = new AgreementDialog(this, getString(R.string.privacy_policy_text));
             dialog.setOkClick(new AgreementDialog.OnBtnClickListener() {
@@ -90,7 +91,7 @@ public class SplashActivity extends FragmentActivity implements DOPermissions.DO
                 @Override
                 public void onUnOKClick() {
                     UMPostUtils.INSTANCE.submitPolicyGrant(getApplicationContext(), false);
-                    PreferenceSetting.INSTANCE.setFirst(getApplicationContext(), false);
+                    PreferenceSetting.INSTANCE.setFirst(getApplicationContext(), true);
                 }
             });
             dialog.show();
@@ -192,6 +193,8 @@ public class SplashActivity extends FragmentActivity implements DOPermissions.DO
                 target.putExtra("isShowHalfSplash", isShowHalfSplash);
                 startActivity(target);
             }
+            // No timer tick may jump a second time.
+            handler.removeCallbacksAndMessages(null);
             finish();
         } else {
             canJumpImmediately = true;
@@ -225,6 +228,7 @@ public class SplashActivity extends FragmentActivity implements DOPermissions.DO
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

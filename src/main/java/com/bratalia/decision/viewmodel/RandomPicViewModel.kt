@@ -58,8 +58,7 @@ class RandomPicViewModel(application: Application) : AndroidViewModel(applicatio
         }
         val nextInt = Random().nextInt(maxSize)
         if (randomIntList.contains(nextInt)) {
-            startRandomPic(maxSize)
-            return false
+            return startRandomPic(maxSize)
         }
         randomStatus.postValue(RESULT_RESET)
         // Runs (2*maxSize + 1 + nextInt) steps of 200 ms, about two full passes plus nextInt+1

@@ -17,10 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+// Instrumented so the observer reads the test's clock, which idling moves on.
+@Config(instrumentedPackages = ["com.bratalia.decision.observer"])
 class ReturnToAppTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -44,18 +47,18 @@ class ReturnToAppTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.bratalia.decision.androidx-startup")
         var screen: ActivityController<out Activity> = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        fun away(millis: Long) {
+        fun away(seconds: Long) {
             screen.pause().stop()
-            idle()
-            Thread.sleep(millis)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
             screen.restart().resume()
             idle()
         }
 
-        away(0)
+        away(1)
         assertNull(shadowOf(app).nextStartedActivity)
 
-        away(2100)
+        // Longer than a minute.
+        away(61)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(FullVideoActivity::class.java.name, intent.component?.className)
         val video = Robolectric.buildActivity(FullVideoActivity::class.java, intent).create()
@@ -70,7 +73,9 @@ class ReturnToAppTest {
         video.pause().stop().destroy()
         screen.pause().stop()
         screen = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        away(2100)
+        away(61)
+        // Only the splash's own timer has opened a screen.
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }

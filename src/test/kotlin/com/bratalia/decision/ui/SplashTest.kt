@@ -52,6 +52,7 @@ class SplashTest {
     @After
     fun closeAds() {
         SMHolder.getInstance().openPositions.clear()
+        SMHolder.getInstance().splash.loadTime = 3000
     }
 
     @Test
@@ -70,15 +71,33 @@ class SplashTest {
     }
 
     @Test
-    fun disagreeClearsTheFirstRunFlagAndStays() {
+    fun disagreeStaysAndTheNextStartAsksAgain() {
         SMHolder.getInstance().openPositions.add("full_video")
         val splash = launch()
         agreement("不同意")
-        assertFalse(PreferenceSetting.isFirst(app))
+        assertTrue(PreferenceSetting.isFirst(app))
         assertFalse(ADVConstant.getFullVideoOpen(app))
         idle(5000)
         assertNull(nextStarted())
         assertFalse(splash.isFinishing)
+
+        launch()
+        agreement("同意")
+        assertMainOpensAfterTimer()
+    }
+
+    @Test
+    fun splashAnswerBeforeTheTimerOpensMainOnlyOnce() {
+        PreferenceSetting.setFirst(app, false)
+        app.init()
+        SMHolder.getInstance().splash.loadTime = 1000
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle(1000)
+        assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
+        assertTrue(splash.get().isFinishing)
+        splash.pause().stop().destroy()
+        idle(5000)
+        assertNull(nextStarted())
     }
 
     @Test

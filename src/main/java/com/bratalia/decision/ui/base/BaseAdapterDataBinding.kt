@@ -34,11 +34,11 @@ abstract class BaseAdapterDataBinding<VB : ViewBinding, T>(
      * VB must be a ViewDataBinding at runtime, or the cast below throws ClassCastException.
      */
     override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int) {
-        //executePendingBindings()立即刷新数据绑定来更新UI
-        (holder.viewBinding as ViewDataBinding).executePendingBindings()
         bindData(
             holder.itemView, holder.viewBinding, mData[position], position
         )
+        //executePendingBindings()立即刷新数据绑定来更新UI
+        (holder.viewBinding as ViewDataBinding).executePendingBindings()
 
     }
 

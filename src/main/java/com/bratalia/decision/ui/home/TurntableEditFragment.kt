@@ -48,9 +48,9 @@ class TurntableEditFragment : BaseVmFragment<FragmentTurntableEditBinding, Turnt
             pop()
         }
         binding.model = turntableModel
-        // The activity is the lifecycle owner, so callbacks can arrive while this fragment is not
-        // added. The isAdded check skips the rebuild then.
-        viewModel.turnTableItemData.observe(requireActivity()) { model ->
+        // The view is the lifecycle owner, so the observer goes with it. The isAdded check skips
+        // the rebuild while this fragment is not added.
+        viewModel.turnTableItemData.observe(viewLifecycleOwner) { model ->
             binding.currentModel = model
             if (!isAdded) return@observe
             // Rows are rebuilt from scratch on every emission, and each row's listeners keep the

@@ -6,12 +6,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bratalia.decision.R
 import com.bratalia.decision.model.TurntableModel
 import com.bratalia.decision.repository.TurntableRepo
 import com.bratalia.decision.viewmodel.HomeViewModel
+import com.bratalia.decision.viewmodel.TurntableEditViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +86,17 @@ class TurntableEditTest {
     }
 
     @Test
+    fun deletingTheLastWheelEmptiesTheListAndReturnsAnEmptyWheel() {
+        TurntableRepo().addTurntableItem(TurntableModel("午饭", mutableListOf("面", "饭"), false))
+        val activity = open(TurntableRepo().getTurntableList().single().id)
+
+        row(activity, 0, R.id.iv_delete).performClick()
+        idle()
+        assertEquals(emptyList<String>(), titles(activity))
+        assertEquals("", result(activity)?.title)
+    }
+
+    @Test
     fun editorSavesNewWheelTypedIntoItsFields() {
         val activity = open(null)
         activity.findViewById<View>(R.id.iv_add)!!.performClick()
@@ -138,5 +152,7 @@ class TurntableEditTest {
         idle()
         assertEquals(listOf("晚饭"), TurntableRepo().getTurntableList().map { it.title })
         assertEquals(listOf("晚饭"), titles(activity))
+        // The closed editor leaves no observer behind on the shared view model.
+        assertFalse(ViewModelProvider(activity)[TurntableEditViewModel::class.java].turnTableItemData.hasObservers())
     }
 }

@@ -24,6 +24,7 @@ import com.bratalia.decision.ui.adapter.RandomPicSelectModelAdapter
 import com.bratalia.decision.ui.adapter.RandomSelectedAdapter
 import com.bratalia.decision.ui.adapter.SelectPictureFolderAdapter
 import com.bratalia.decision.ui.adapter.SelectPictureListAdapter
+import com.bratalia.decision.viewmodel.RandomPicViewModel
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.model.LocalMediaPageLoader
@@ -100,6 +101,17 @@ class RandomPicturesTest {
         binding.tvStart.performClick()
         idle(3000)
         assertEquals(1, picked.itemCount)
+    }
+
+    @Test
+    fun startReportsAStartAlsoWhenItDrawsAgainPastAShownPicture() {
+        val viewModel = RandomPicViewModel(RuntimeEnvironment.getApplication())
+        // With eight of nine shown, most first draws hit a shown one.
+        repeat(5) {
+            viewModel.randomIntList.apply { clear(); addAll(0..7) }
+            assertTrue(viewModel.startRandomPic(9))
+            viewModel.destory()
+        }
     }
 
     @Test
