@@ -40,8 +40,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @NonNull
     private final android.widget.TextView tvCurrentChoose;
     // listeners
-    private com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl mEditClickListenerJavaLangObjectNullOrBitmapresourcesRest;
-    private com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl1 mRestClickListenerJavaLangObjectNullOrBitmapresourcesRest1;
+    private com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl mContainerToEditAndroidViewViewOnClickListener;
+    private com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl1 mContainerClickToRestAndroidViewViewOnClickListener;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the bindings array size, covering slots 0 to 14. It must stay one above the
@@ -171,8 +171,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         java.lang.String vmCurrentChooseGet = null;
         com.bratalia.decision.ui.home.HomeFragment container = mContainer;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmCurrentChoose = null;
-        com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl containerToEditJavaLangObjectNullOrBitmapresourcesRest = null;
-        com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl1 containerToRestJavaLangObjectNullOrBitmapresourcesRest1 = null;
+        com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl containerToEditAndroidViewViewOnClickListener = null;
+        com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl1 containerClickToRestAndroidViewViewOnClickListener = null;
 
         // 0xb is flags 0, 1 and 3: the LiveData value, vm itself, or a full invalidate.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -203,9 +203,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 // container.
                 if (container != null) {
                     // read (container)::toEdit
-                    containerToEditJavaLangObjectNullOrBitmapresourcesRest = (((mEditClickListenerJavaLangObjectNullOrBitmapresourcesRest == null) ? (mEditClickListenerJavaLangObjectNullOrBitmapresourcesRest = new com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl()) : mEditClickListenerJavaLangObjectNullOrBitmapresourcesRest).setValue(container));
+                    containerToEditAndroidViewViewOnClickListener = (((mContainerToEditAndroidViewViewOnClickListener == null) ? (mContainerToEditAndroidViewViewOnClickListener = new com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl()) : mContainerToEditAndroidViewViewOnClickListener).setValue(container));
                     // read (container)::clickToRest
-                    containerToRestJavaLangObjectNullOrBitmapresourcesRest1 = (((mRestClickListenerJavaLangObjectNullOrBitmapresourcesRest1 == null) ? (mRestClickListenerJavaLangObjectNullOrBitmapresourcesRest1 = new com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl1()) : mRestClickListenerJavaLangObjectNullOrBitmapresourcesRest1).setValue(container));
+                    containerClickToRestAndroidViewViewOnClickListener = (((mContainerClickToRestAndroidViewViewOnClickListener == null) ? (mContainerClickToRestAndroidViewViewOnClickListener = new com.bratalia.decision.databinding.FragmentHomeBindingImpl.OnClickListenerImpl1()) : mContainerClickToRestAndroidViewViewOnClickListener).setValue(container));
                 }
         }
         // batch finished
@@ -217,9 +217,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // tvEditTurntable and tvResult share one listener, so both call toEdit.
-            this.tvEditTurntable.setOnClickListener(containerToEditJavaLangObjectNullOrBitmapresourcesRest);
-            this.tvReset.setOnClickListener(containerToRestJavaLangObjectNullOrBitmapresourcesRest1);
-            this.tvResult.setOnClickListener(containerToEditJavaLangObjectNullOrBitmapresourcesRest);
+            this.tvEditTurntable.setOnClickListener(containerToEditAndroidViewViewOnClickListener);
+            this.tvReset.setOnClickListener(containerClickToRestAndroidViewViewOnClickListener);
+            this.tvResult.setOnClickListener(containerToEditAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -33,9 +33,9 @@ public class FragmentSetBindingImpl extends FragmentSetBinding {
     @NonNull
     private final android.widget.TextView tvUserAgreement;
     // listeners
-    private com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl mPrivacyAuthorityClickListenerJavaLangObjectNullOrBitmapresourcesRest;
-    private com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl1 mFeedbackClickListenerJavaLangObjectNullOrBitmapresourcesRest1;
-    private com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl2 mUserAgreementClickListenerJavaLangObjectNullOrBitmapresourcesRest2;
+    private com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl mContainerClickPrivacyAuthorityAndroidViewViewOnClickListener;
+    private com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl1 mContainerClickFeedbackAndroidViewViewOnClickListener;
+    private com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl2 mContainerClickUserAgreementAndroidViewViewOnClickListener;
 
     public FragmentSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, covering 0 to 7. The size must stay one above the highest slot used.
@@ -120,9 +120,9 @@ public class FragmentSetBindingImpl extends FragmentSetBinding {
             mDirtyFlags = 0;
         }
         com.bratalia.decision.ui.set.SetFragment container = mContainer;
-        com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl containerClickPrivacyAuthorityJavaLangObjectNullOrBitmapresourcesRest = null;
-        com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl1 containerClickFeedbackJavaLangObjectNullOrBitmapresourcesRest1 = null;
-        com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl2 containerClickUserAgreementJavaLangObjectNullOrBitmapresourcesRest2 = null;
+        com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl containerClickPrivacyAuthorityAndroidViewViewOnClickListener = null;
+        com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl1 containerClickFeedbackAndroidViewViewOnClickListener = null;
+        com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl2 containerClickUserAgreementAndroidViewViewOnClickListener = null;
 
         // 0x3 is a container change (flag 0) or a full invalidate (flag 1).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -133,11 +133,11 @@ public class FragmentSetBindingImpl extends FragmentSetBinding {
                 // listeners.
                 if (container != null) {
                     // read (container)::clickPrivacyAuthority
-                    containerClickPrivacyAuthorityJavaLangObjectNullOrBitmapresourcesRest = (((mPrivacyAuthorityClickListenerJavaLangObjectNullOrBitmapresourcesRest == null) ? (mPrivacyAuthorityClickListenerJavaLangObjectNullOrBitmapresourcesRest = new com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl()) : mPrivacyAuthorityClickListenerJavaLangObjectNullOrBitmapresourcesRest).setValue(container));
+                    containerClickPrivacyAuthorityAndroidViewViewOnClickListener = (((mContainerClickPrivacyAuthorityAndroidViewViewOnClickListener == null) ? (mContainerClickPrivacyAuthorityAndroidViewViewOnClickListener = new com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl()) : mContainerClickPrivacyAuthorityAndroidViewViewOnClickListener).setValue(container));
                     // read (container)::clickFeedback
-                    containerClickFeedbackJavaLangObjectNullOrBitmapresourcesRest1 = (((mFeedbackClickListenerJavaLangObjectNullOrBitmapresourcesRest1 == null) ? (mFeedbackClickListenerJavaLangObjectNullOrBitmapresourcesRest1 = new com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl1()) : mFeedbackClickListenerJavaLangObjectNullOrBitmapresourcesRest1).setValue(container));
+                    containerClickFeedbackAndroidViewViewOnClickListener = (((mContainerClickFeedbackAndroidViewViewOnClickListener == null) ? (mContainerClickFeedbackAndroidViewViewOnClickListener = new com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl1()) : mContainerClickFeedbackAndroidViewViewOnClickListener).setValue(container));
                     // read (container)::clickUserAgreement
-                    containerClickUserAgreementJavaLangObjectNullOrBitmapresourcesRest2 = (((mUserAgreementClickListenerJavaLangObjectNullOrBitmapresourcesRest2 == null) ? (mUserAgreementClickListenerJavaLangObjectNullOrBitmapresourcesRest2 = new com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl2()) : mUserAgreementClickListenerJavaLangObjectNullOrBitmapresourcesRest2).setValue(container));
+                    containerClickUserAgreementAndroidViewViewOnClickListener = (((mContainerClickUserAgreementAndroidViewViewOnClickListener == null) ? (mContainerClickUserAgreementAndroidViewViewOnClickListener = new com.bratalia.decision.databinding.FragmentSetBindingImpl.OnClickListenerImpl2()) : mContainerClickUserAgreementAndroidViewViewOnClickListener).setValue(container));
                 }
         }
         // batch finished
@@ -145,9 +145,9 @@ public class FragmentSetBindingImpl extends FragmentSetBinding {
 
             // Each view gets its own listener class. The instances are kept in fields and
             // re-pointed at the new container on each pass.
-            this.tvUserAgreement.setOnClickListener(containerClickUserAgreementJavaLangObjectNullOrBitmapresourcesRest2);
-            this.tvFeedback.setOnClickListener(containerClickFeedbackJavaLangObjectNullOrBitmapresourcesRest1);
-            this.tvPrivacyAuthority.setOnClickListener(containerClickPrivacyAuthorityJavaLangObjectNullOrBitmapresourcesRest);
+            this.tvUserAgreement.setOnClickListener(containerClickUserAgreementAndroidViewViewOnClickListener);
+            this.tvFeedback.setOnClickListener(containerClickFeedbackAndroidViewViewOnClickListener);
+            this.tvPrivacyAuthority.setOnClickListener(containerClickPrivacyAuthorityAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
