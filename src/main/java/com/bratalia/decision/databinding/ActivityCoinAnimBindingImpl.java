@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActivityCoinAnimBindingImpl extends ActivityCoinAnimBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.coinResult == variableId) {
             setCoinResult((com.bratalia.decision.model.CoinResult) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.coin.CoinAnimActivity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityCoinAnimBindingImpl extends ActivityCoinAnimBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.coinResult);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivityCoinAnimBindingImpl extends ActivityCoinAnimBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -83,13 +84,13 @@ public class ActivityCoinBindingImpl extends ActivityCoinBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.coinResult == variableId) {
             setCoinResult((com.bratalia.decision.model.CoinResult) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.coin.CoinActivity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.bratalia.decision.viewmodel.CoinViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityCoinBindingImpl extends ActivityCoinBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.coinResult);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ActivityCoinBindingImpl extends ActivityCoinBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
     @Override

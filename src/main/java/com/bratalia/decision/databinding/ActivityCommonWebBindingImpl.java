@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 import com.bratalia.decision.generated.callback.OnClickListener;
 
@@ -78,8 +79,8 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the container. Any other id is refused by returning false.
-        if (2 == variableId) {
+        // Any other id is refused by returning false.
+        if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.base.webview.WebViewActivity) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding imple
             // no listener depends on this bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 import com.bratalia.decision.generated.callback.OnClickListener;
 
@@ -89,7 +90,7 @@ public class ActivityEditSelectImageBindingImpl extends ActivityEditSelectImageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.image.CreateSelectImageActivity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityEditSelectImageBindingImpl extends ActivityEditSelectImageB
             // new container. The back button is not rebound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.image.PictureSelectorActivity) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
             // setVariable accepts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.image.SelectImageModelActivity) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -107,12 +108,11 @@ public class ActivitySelectWhoBindingImpl extends ActivitySelectWhoBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the vm id and 2 the container id. Other ids return false so the caller knows the
-        // variable is not used here.
-        if (8 == variableId) {
+        // Other ids return false so the caller knows the variable is not used here.
+        if (BR.vm == variableId) {
             setVm((com.bratalia.decision.viewmodel.SelectWhoViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.who.SelectWhoActivity) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivitySelectWhoBindingImpl extends ActivitySelectWhoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivitySelectWhoBindingImpl extends ActivitySelectWhoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

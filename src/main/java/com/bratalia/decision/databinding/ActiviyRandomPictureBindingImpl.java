@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -90,10 +91,10 @@ public class ActiviyRandomPictureBindingImpl extends ActiviyRandomPictureBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.image.RandomPicActivity) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.bratalia.decision.viewmodel.RandomPicViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActiviyRandomPictureBindingImpl extends ActiviyRandomPictureBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ActiviyRandomPictureBindingImpl extends ActiviyRandomPictureBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

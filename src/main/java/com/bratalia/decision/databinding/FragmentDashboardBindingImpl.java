@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 import com.bratalia.decision.ui.dashboard.DashboardFragment;
 
@@ -77,7 +78,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.dashboard.DashboardFragment) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

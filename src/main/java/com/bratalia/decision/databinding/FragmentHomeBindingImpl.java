@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 import com.bratalia.decision.ui.home.HomeFragment;
 
@@ -104,12 +105,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 and 2 must match the ids passed to notifyPropertyChanged. Any other id returns false,
-        // meaning the variable does not belong to this layout.
-        if (8 == variableId) {
+        // Any other id returns false, meaning the variable does not belong to this layout.
+        if (BR.vm == variableId) {
             setVm((com.bratalia.decision.viewmodel.TurntableEditViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.home.HomeFragment) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // Flag 1 makes the next pass read vm.currentChoose again and re-register on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 
@@ -148,8 +148,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeVmCurrentChoose(androidx.lifecycle.MutableLiveData<java.lang.String> VmCurrentChoose, int fieldId) {
-        // Only fieldId 0 marks a rebind. Other ids return false and change nothing.
-        if (fieldId == 0) {
+        // Only BR._all marks a rebind. Other ids return false and change nothing.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 import com.bratalia.decision.ui.set.SetFragment;
 
@@ -84,9 +85,8 @@ public class FragmentSetBindingImpl extends FragmentSetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 must equal the id passed to notifyPropertyChanged in setContainer. Other ids return
-        // false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.set.SetFragment) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentSetBindingImpl extends FragmentSetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

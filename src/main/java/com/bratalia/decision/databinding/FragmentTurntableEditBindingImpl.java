@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -114,13 +115,13 @@ public class FragmentTurntableEditBindingImpl extends FragmentTurntableEditBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.home.TurntableEditFragment) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.bratalia.decision.model.TurntableModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.currentModel == variableId) {
             setCurrentModel((com.bratalia.decision.model.TurntableModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentTurntableEditBindingImpl extends FragmentTurntableEditBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class FragmentTurntableEditBindingImpl extends FragmentTurntableEditBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -69,10 +70,10 @@ public class ItemNinePictureListBindingImpl extends ItemNinePictureListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.luck.picture.lib.entity.LocalMedia) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.adapter.NineGridPicAdapter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemNinePictureListBindingImpl extends ItemNinePictureListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setContainer(@Nullable com.bratalia.decision.ui.adapter.NineGridPicAdapter Container) {
@@ -94,7 +95,7 @@ public class ItemNinePictureListBindingImpl extends ItemNinePictureListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -80,12 +81,11 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the item and id 2 is the container. Any other id returns false and changes
-        // nothing.
-        if (4 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.item == variableId) {
             setItem((com.luck.picture.lib.entity.LocalMediaFolder) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.adapter.SelectPictureFolderAdapter) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -111,7 +111,7 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -72,13 +73,13 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 4 is the item, 6 the position, 2 the container. Other ids return false.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.luck.picture.lib.entity.LocalMedia) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.adapter.SelectPictureListAdapter) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -103,7 +104,7 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setContainer(@Nullable com.bratalia.decision.ui.adapter.SelectPictureListAdapter Container) {
@@ -111,7 +112,7 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

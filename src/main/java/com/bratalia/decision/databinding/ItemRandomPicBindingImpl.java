@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -78,11 +79,11 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the item and id 2 the container. Other ids return false.
-        if (4 == variableId) {
+        // Other ids return false.
+        if (BR.item == variableId) {
             setItem((com.bratalia.decision.model.RandomPicModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.adapter.RandomPicSelectModelAdapter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -107,7 +108,7 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

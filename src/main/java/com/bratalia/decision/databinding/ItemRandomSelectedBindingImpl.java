@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
+
 /**
  * Shows a LocalMedia's path in the RCImageView of the random-selected item. The container is
  * stored but never read by executeBindings.
@@ -71,9 +73,9 @@ public class ItemRandomSelectedBindingImpl extends ItemRandomSelectedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.luck.picture.lib.entity.LocalMedia) variable);
-        } else if (2 == variableId) {
+        } else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.adapter.RandomSelectedAdapter) variable);
         } else {
             variableSet = false;
@@ -86,7 +88,7 @@ public class ItemRandomSelectedBindingImpl extends ItemRandomSelectedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
+
 /**
  * Shows the media path in ivCover and sends tvClose clicks to the adapter's onDeleteItem.
  */
@@ -66,9 +68,9 @@ public class ItemSelectedListBindingImpl extends ItemSelectedListBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.luck.picture.lib.entity.LocalMedia) variable);
-        } else if (2 == variableId) {
+        } else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.adapter.SelectedListAdapter) variable);
         } else {
             variableSet = false;
@@ -81,7 +83,7 @@ public class ItemSelectedListBindingImpl extends ItemSelectedListBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class ItemSelectedListBindingImpl extends ItemSelectedListBinding impleme
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
+
 /**
  * Sends ivAdd clicks to container.clickToAdd. The item is stored, but no binding reads it.
  */
@@ -64,9 +66,9 @@ public class ItemTurntableAddEditBindingImpl extends ItemTurntableAddEditBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
-        } else if (2 == variableId) {
+        } else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.adapter.TurntableAddItemAdapter) variable);
         } else {
             variableSet = false;
@@ -84,7 +86,7 @@ public class ItemTurntableAddEditBindingImpl extends ItemTurntableAddEditBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

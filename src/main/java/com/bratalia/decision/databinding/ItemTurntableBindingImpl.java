@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
+
 /**
  * Shows item.title in tvTitle. Sends ivEdit clicks to clickToEdit and ivDelete clicks to
  * clickToDelete.
@@ -77,9 +79,9 @@ public class ItemTurntableBindingImpl extends ItemTurntableBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bratalia.decision.model.TurntableModel) variable);
-        } else if (2 == variableId) {
+        } else if (BR.container == variableId) {
             setContainer((com.bratalia.decision.ui.adapter.TurntableEditListAdapter) variable);
         } else {
             variableSet = false;
@@ -92,7 +94,7 @@ public class ItemTurntableBindingImpl extends ItemTurntableBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,7 +104,7 @@ public class ItemTurntableBindingImpl extends ItemTurntableBinding implements co
             // No step in executeBindings tests 0x2. The click cases read mContainer at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
 import com.bratalia.decision.R;
 
 /**
@@ -62,7 +63,7 @@ public class ItemTurntableEditBindingImpl extends ItemTurntableEditBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemTurntableEditBindingImpl extends ItemTurntableEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

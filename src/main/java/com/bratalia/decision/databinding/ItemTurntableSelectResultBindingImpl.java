@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratalia.decision.BR;
+
 /**
  * Shows the item text in the root TextView.
  */
@@ -52,7 +54,7 @@ public class ItemTurntableSelectResultBindingImpl extends ItemTurntableSelectRes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -67,7 +69,7 @@ public class ItemTurntableSelectResultBindingImpl extends ItemTurntableSelectRes
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
