@@ -13,6 +13,7 @@ import com.bratalia.decision.ui.base.BaseActivity
 import com.bratalia.decision.util.AppUtils
 import com.bratalia.decision.util.AudioPlayer
 import com.bratalia.decision.viewmodel.CoinViewModel
+import com.bratalia.decision.viewmodel.SetViewModel
 import com.bratalia.decision.widget.ResultDialog
 import pl.droidsonroids.gif.GifDrawable
 
@@ -73,7 +74,7 @@ class CoinActivity : BaseActivity<ActivityCoinBinding>() {
         binding.ivCoinAnim.visibility = View.VISIBLE
         binding.ivCoin.visibility = View.INVISIBLE
         // 是否启动声音
-        if (spProvider["TYPE_VOICE", true] == true) {
+        if (spProvider[SetViewModel.TYPE_VOICE, true] == true) {
             AudioPlayer.play(R.raw.coin, false)
         }
         val rollCoinDrawable =
@@ -87,7 +88,7 @@ class CoinActivity : BaseActivity<ActivityCoinBinding>() {
         // static coin at 950 ms.
         handler.postDelayed({
             // 是否启动震动
-            if (spProvider["TYPE_SHAKE", false] == true) {
+            if (spProvider[SetViewModel.TYPE_SHAKE, false] == true) {
                 AppUtils.showVibrator(this)
             }
             binding.ivCoin.visibility = View.VISIBLE
@@ -105,7 +106,7 @@ class CoinActivity : BaseActivity<ActivityCoinBinding>() {
     private fun showSelectDialog(text: String) = ResultDialog.Builder(this@CoinActivity)
         .setTitle("抛硬币")
         .setMessage(text)
-        .setType(1).create().show()
+        .setType(ResultDialog.TYPE_COIN).create().show()
 
     override fun onDestroy() {
         // Released before super, once the activity is finished with the player.

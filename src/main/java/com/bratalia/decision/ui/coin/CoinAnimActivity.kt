@@ -17,6 +17,7 @@ import com.bratalia.decision.ui.base.BaseActivity
 import com.bratalia.decision.util.AppUtils
 import com.bratalia.decision.util.AudioPlayer
 import com.bratalia.decision.viewmodel.CoinViewModel
+import com.bratalia.decision.viewmodel.SetViewModel
 
 class CoinAnimActivity : BaseActivity<ActivityCoinAnimBinding>() {
 
@@ -65,7 +66,7 @@ class CoinAnimActivity : BaseActivity<ActivityCoinAnimBinding>() {
         // moves.
         binding.ivCoin.visibility = View.GONE
         // 是否启动声音
-        if (spProvider["TYPE_VOICE", true] == true) {
+        if (spProvider[SetViewModel.TYPE_VOICE, true] == true) {
             AudioPlayer.play(R.raw.coin, false)
         }
         // The peak is three sevenths of the screen height. For example, on a 2100 px screen the
@@ -110,7 +111,7 @@ class CoinAnimActivity : BaseActivity<ActivityCoinAnimBinding>() {
                 binding.ivCoinRoll.rotationX = 0F
                 binding.ivCoinRoll.rotationY = 0F
                 // 是否启动震动
-                if (spProvider["TYPE_SHAKE", false] == true) {
+                if (spProvider[SetViewModel.TYPE_SHAKE, false] == true) {
                     AppUtils.showVibrator(this@CoinAnimActivity)
                 }
                 // The result is set only after landing, matching the end of the flight.

@@ -17,6 +17,7 @@ import com.bratalia.decision.ui.base.BaseFragment
 import com.bratalia.decision.util.AppUtils
 import com.bratalia.decision.util.AudioPlayer
 import com.bratalia.decision.viewmodel.HomeViewModel
+import com.bratalia.decision.viewmodel.SetViewModel
 import com.bratalia.decision.viewmodel.TurntableEditViewModel
 import com.bratalia.decision.widget.ResultDialog
 import kotlinx.coroutines.delay
@@ -35,7 +36,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // A cancelled edit keeps the current wheel. A RESULT_OK without the extra sets the model
         // to null and skips saving, so the stored model is kept.
         if (it.resultCode != Activity.RESULT_OK) return@requestForResult
-        val m = it.data?.getParcelableExtra<TurntableModel>("key_turntable_data")
+        val m = it.data?.getParcelableExtra<TurntableModel>(TurntableEditListFragment.KEY_TURNTABLE_DATA)
         homeViewModel.turntableModel.value = m
         homeViewModel.turntableModel.value?.let { model ->
             spProvider.putObject(KEY_LAST_TURNTABLE_MODEL, model)
@@ -117,22 +118,22 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         binding.tsvTable.setIsSelectPartHighlightSwitch(true)
                         delay(1000)
                         showTurntableView(subTitleCacheList!!)
-                        val vibrator = spProvider.get("TYPE_SHAKE", false)
+                        val vibrator = spProvider.get(SetViewModel.TYPE_SHAKE, false)
                         if (vibrator == true) {
                             activity?.let { act -> AppUtils.showVibrator(act) }
                         }
-                        val voice = spProvider.get("TYPE_VOICE", true)
+                        val voice = spProvider.get(SetViewModel.TYPE_VOICE, true)
                         if (voice == true) {
                             AudioPlayer.play(R.raw.wheel_complete, false)
                         }
                     }
                 } else {
                     binding.tsvTable.setDelete(false)
-                    val vibrator = spProvider.get("TYPE_SHAKE", false)
+                    val vibrator = spProvider.get(SetViewModel.TYPE_SHAKE, false)
                     if (vibrator == true) {
                         activity?.let { act -> AppUtils.showVibrator(act) }
                     }
-                    val voice = spProvider.get("TYPE_VOICE", true)
+                    val voice = spProvider.get(SetViewModel.TYPE_VOICE, true)
                     if (voice == true) {
                         AudioPlayer.play(R.raw.wheel_complete, false)
                     }
@@ -274,7 +275,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         ResultDialog.Builder(requireContext())
             .setTitle(homeViewModel.turntableModel.value?.title)
             .setMessage(text)
-            .setType(0)
+            .setType(ResultDialog.TYPE_WHEEL)
             .create().show()
 
     }

@@ -27,7 +27,7 @@ class TurntableEditFragment : BaseVmFragment<FragmentTurntableEditBinding, Turnt
 
     override fun initBiz() {
         // A model in the arguments means an existing wheel is being edited.
-        turntableModel = arguments?.getParcelable("key_turntable_data")
+        turntableModel = arguments?.getParcelable(TurntableEditListFragment.KEY_TURNTABLE_DATA)
         if (turntableModel == null) {
             // 新创建
             turntableModel = TurntableModel("", mutableListOf(""), false)
@@ -137,7 +137,7 @@ class TurntableEditFragment : BaseVmFragment<FragmentTurntableEditBinding, Turnt
         }
         val bundle = Bundle()
         // Uses the same key that initBiz reads.
-        bundle.putParcelable("key_turntable_data", viewModel.turnTableItemData.value)
+        bundle.putParcelable(TurntableEditListFragment.KEY_TURNTABLE_DATA, viewModel.turnTableItemData.value)
         setFragmentResult(Activity.RESULT_OK, bundle)
         viewModel.addTurntableItem(viewModel.turnTableItemData.value)
         pop()

@@ -120,7 +120,7 @@ class CreateSelectImageActivity : BaseActivity<ActivityEditSelectImageBinding>()
             if (res.resultCode == RESULT_OK) {
                 // 处理返回结果
                 val selectList: ArrayList<LocalMedia>? =
-                    res.data?.getParcelableArrayListExtra("INTENT_SELECTED_PICTURE")
+                    res.data?.getParcelableArrayListExtra(PictureSelectorActivity.RESULT_SELECTED_PICTURE)
                 // A cancelled or empty selection leaves the current list and its visibility
                 // unchanged.
                 if (!selectList.isNullOrEmpty()) {
@@ -222,7 +222,7 @@ class CreateSelectImageActivity : BaseActivity<ActivityEditSelectImageBinding>()
             }
             selectList?.let {
                 intent.putExtra(
-                    "INTENT_SELECTED_PICTURE",
+                    PictureSelectorActivity.INTENT_SELECTED_PICTURE,
                     ArrayList(selectList)
                 )
             }

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.model.LocalMediaPageLoader
@@ -259,7 +260,7 @@ class PictureSelectorActivity : BaseActivity<ActivityPictureSelectorBinding>() {
         }
 
         //刷新列表
-        if (requestCode == 909) {
+        if (requestCode == PictureConfig.REQUEST_CAMERA) {
             // The folders are reloaded so the new photo shows up in their counts and contents.
             updateFolder()
             val selectResult = PictureSelector.obtainMultipleResult(data)
@@ -295,7 +296,7 @@ class PictureSelectorActivity : BaseActivity<ActivityPictureSelectorBinding>() {
                 .create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(909)
+                .forResult(PictureConfig.REQUEST_CAMERA)
         }
     }
 }

@@ -87,9 +87,8 @@ class RandomPicActivity: BaseActivity<ActiviyRandomPictureBinding>() {
             // 随机阶段
             it.randomStatus.observe(this) { status ->
                 binding.vm = randomPicViewModel
-                // Status 2 moves the highlighted picture into the selected list and marks it
-                // checked.
-                if (status == 2) {
+                // READY moves the highlighted picture into the selected list and marks it checked.
+                if (status == RandomPicViewModel.RESULT_READY) {
 
                     mNineGridAdapter?.data?.forEachIndexed { i, pictureVo ->
                         if (pictureVo.randomChecked) {
@@ -109,9 +108,9 @@ class RandomPicActivity: BaseActivity<ActiviyRandomPictureBinding>() {
                             mNineGridAdapter?.notifyItemChanged(i)
                         }
                     }
-                } else if (status == 3) {
-                    // Status 3 clears the check marks only when deleteSwitch is off, so with it on
-                    // the picked cells stay marked.
+                } else if (status == RandomPicViewModel.RESULT_RESET) {
+                    // RESET clears the check marks only when deleteSwitch is off, so with it on the
+                    // picked cells stay marked.
                     if (it.randomPicModel.value?.deleteSwitch == false) {
                         mNineGridAdapter?.data?.forEachIndexed { i, pictureVo ->
                             if (pictureVo.isChecked) {

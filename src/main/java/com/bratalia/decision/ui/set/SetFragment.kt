@@ -37,17 +37,17 @@ class SetFragment : BaseFragment<FragmentSetBinding>() {
         binding.container = this
 
         binding.switchVoice.setOnCheckedChangeListener { _, isChecked ->
-            spProvider.put("TYPE_VOICE", isChecked)
+            spProvider.put(SetViewModel.TYPE_VOICE, isChecked)
         }
         // The listener is attached before the stored value is applied, so a change here also
         // writes that same value back. Voice defaults to on.
-        binding.switchVoice.isChecked = spProvider.get("TYPE_VOICE", true) as Boolean
+        binding.switchVoice.isChecked = spProvider.get(SetViewModel.TYPE_VOICE, true) as Boolean
 
         binding.switchShake.setOnCheckedChangeListener { _, isChecked ->
-            spProvider.put("TYPE_SHAKE", isChecked)
+            spProvider.put(SetViewModel.TYPE_SHAKE, isChecked)
         }
         // Shake defaults to off when nothing is stored.
-        binding.switchShake.isChecked = spProvider.get("TYPE_SHAKE", false) as Boolean
+        binding.switchShake.isChecked = spProvider.get(SetViewModel.TYPE_SHAKE, false) as Boolean
 
         binding.icp.setText(Html.fromHtml("备案号：<u>京ICP备18003326号-15A</u>"))
         binding.icp.setOnClickListener {

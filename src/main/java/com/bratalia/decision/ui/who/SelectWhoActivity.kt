@@ -11,6 +11,7 @@ import com.bratalia.decision.ui.base.BaseActivity
 import com.bratalia.decision.util.AppUtils
 import com.bratalia.decision.util.AudioPlayer
 import com.bratalia.decision.viewmodel.SelectWhoViewModel
+import com.bratalia.decision.viewmodel.SetViewModel
 
 class SelectWhoActivity : BaseActivity<ActivitySelectWhoBinding>() {
 
@@ -25,14 +26,14 @@ class SelectWhoActivity : BaseActivity<ActivitySelectWhoBinding>() {
         vm?.run {
             currentStatus?.observe(this@SelectWhoActivity) { status ->
                 binding.vm = vm
-                // Sound and vibration fire only when status is 3; every other status only rebinds
+                // Sound and vibration fire only on STATUS_RESULT; every other status only rebinds
                 // vm.
-                if (status == 3) {
+                if (status == SelectWhoViewModel.STATUS_RESULT) {
                     // play sound effects
-                    if (SharedPreferencesProvider().get("TYPE_SHAKE", false) == true) {
+                    if (SharedPreferencesProvider().get(SetViewModel.TYPE_SHAKE, false) == true) {
                         AppUtils.showVibrator(this@SelectWhoActivity)
                     }
-                    if (SharedPreferencesProvider().get("TYPE_VOICE", true) == true) {
+                    if (SharedPreferencesProvider().get(SetViewModel.TYPE_VOICE, true) == true) {
                         // AudioPlayer holds one player at a time, so the second play call releases
                         // this one and only wheel_complete keeps playing.
                         AudioPlayer.play(R.raw.coin, false)
