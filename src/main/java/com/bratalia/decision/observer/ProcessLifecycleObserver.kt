@@ -80,14 +80,10 @@ class ProcessLifecycleObserver(val application: XApplication) : DefaultLifecycle
                     activityNames[0]
                 }
                 var isShow = true
-                if (activityName == null) {
-                    isShow = false
-                } else {
-                    for (name in limitName) {
-                        if (activityName == name) {
-                            isShow = false
-                            break
-                        }
+                for (name in limitName) {
+                    if (activityName == name) {
+                        isShow = false
+                        break
                     }
                 }
                 if (isShow) {

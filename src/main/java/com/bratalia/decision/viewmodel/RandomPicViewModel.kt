@@ -117,10 +117,10 @@ class RandomPicViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun setRandomPicModel(randomPicModel: RandomPicModel) {
         // postValue allows calls from any thread.
-        this.randomPicModel?.postValue(randomPicModel)
+        this.randomPicModel.postValue(randomPicModel)
     }
 
-    private var countdownTimer: RandomPicViewModel.TimeCount? = null
+    private var countdownTimer: TimeCount? = null
 
     fun destory() {
         // Cancelling stops further tick and finish callbacks.

@@ -36,8 +36,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // A cancelled edit keeps the current wheel. A RESULT_OK without the extra sets the model
         // to null and skips saving, so the stored model is kept.
         if (it.resultCode != Activity.RESULT_OK) return@requestForResult
-        val m = it.data?.getParcelableExtra<TurntableModel>(TurntableEditListFragment.KEY_TURNTABLE_DATA)
-        homeViewModel.turntableModel.value = m
+        homeViewModel.turntableModel.value =
+            it.data?.getParcelableExtra(TurntableEditListFragment.KEY_TURNTABLE_DATA)
         homeViewModel.turntableModel.value?.let { model ->
             spProvider.putObject(KEY_LAST_TURNTABLE_MODEL, model)
         }
@@ -104,10 +104,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 binding.tvResult.visibility = View.VISIBLE
                 // `it` is the stopped part's index and must be within drawTextList.
                 homeViewModel.addResultItem(subTextList[it])
-                val subTitleCacheList = homeViewModel.drawTextList.value
                 // This posts the hit to currentChoose, and its observer opens the result dialog.
                 // Posting null from clickToRest clears it without a dialog.
-                turntableViewModel.currentChoose.postValue(subTitleCacheList?.get(it))
+                turntableViewModel.currentChoose.postValue(subTextList[it])
                 // In delete mode with more than one part left, the wheel stays on the highlighted
                 // hit for one second and is then redrawn from the same list reference. A single
                 // remaining part goes to the else branch instead. launchWhenCreated suspends the
@@ -117,7 +116,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         binding.tsvTable.setDelete(true)
                         binding.tsvTable.setIsSelectPartHighlightSwitch(true)
                         delay(1000)
-                        showTurntableView(subTitleCacheList!!)
+                        showTurntableView(subTextList)
                         val vibrator = spProvider.get(SetViewModel.TYPE_SHAKE, false)
                         if (vibrator == true) {
                             activity?.let { act -> AppUtils.showVibrator(act) }
@@ -137,7 +136,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     if (voice == true) {
                         AudioPlayer.play(R.raw.wheel_complete, false)
                     }
-                    tvResetStatus(subTitleCacheList ?: emptyList())
+                    tvResetStatus(subTextList)
                 }
             }
         }

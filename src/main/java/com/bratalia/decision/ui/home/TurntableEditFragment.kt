@@ -95,7 +95,6 @@ class TurntableEditFragment : BaseVmFragment<FragmentTurntableEditBinding, Turnt
             }
         }
         binding.etItemTitle.setText(turntableModel?.title ?: "")
-        turntableModel?.subTitleList
         binding.switchDelete.isChecked = turntableModel?.deleteSwitch ?: false
 
         binding.etItemTitle.requestFocus()

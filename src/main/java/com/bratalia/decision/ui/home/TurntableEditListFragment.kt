@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dotools.umlibrary.UMPostUtils
 import com.bratalia.decision.databinding.FragmentTurntableListBinding
@@ -27,7 +26,7 @@ class TurntableEditListFragment : BaseVmFragment<FragmentTurntableListBinding, T
     override fun initViewModel(): TurntableEditViewModel {
         // Scoped to the activity, so every fragment of that activity that asks for
         // TurntableEditViewModel gets this same instance.
-        return ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(TurntableEditViewModel::class.java)
+        return ViewModelProvider(requireActivity()).get(TurntableEditViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -73,10 +73,10 @@ class RandomPicActivity: BaseActivity<ActiviyRandomPictureBinding>() {
                             mNineGridAdapter?.notifyItemChanged(i - 1)
                         } else {
                             // A highlight at index 0 means the previous one was the last cell, so
-                            // the last item is cleared. Inside the let the adapter is non-null, so
-                            // dataList.size is used; the 1 fallback gives index 0.
-                            mNineGridAdapter?.data?.get((mNineGridAdapter?.data?.let {dataList -> if (mNineGridAdapter == null) 1 else dataList.size } ?: 1) - 1)?.randomChecked = false
-                            mNineGridAdapter?.notifyItemChanged((mNineGridAdapter?.data?.let {dataList -> if (mNineGridAdapter == null) 1 else dataList.size }  ?: 1) - 1)
+                            // the last item is cleared.
+                            val last = mNineGridAdapter?.data?.lastIndex ?: 0
+                            mNineGridAdapter?.data?.get(last)?.randomChecked = false
+                            mNineGridAdapter?.notifyItemChanged(last)
                         }
                         pictureVo.randomChecked = true
                         mNineGridAdapter?.notifyItemChanged(i)
