@@ -41,7 +41,7 @@ public class SplashActivity extends FragmentActivity implements DOPermissions.DO
 
     private Runnable runnable = null;
     private int count = 0;
-    private FrameLayout mRelativeLayout;
+    private FrameLayout mContainer;
     private Handler handler = new Handler();
     private Handler mHandler;
 
@@ -55,7 +55,7 @@ public class SplashActivity extends FragmentActivity implements DOPermissions.DO
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        mRelativeLayout = findViewById(R.id.container);
+        mContainer = findViewById(R.id.container);
 
         mHandler = new Handler();
         if (getIntent() != null) {
@@ -140,7 +140,7 @@ public class SplashActivity extends FragmentActivity implements DOPermissions.DO
         initRunnable();
 
         builder = new SplashViewBuilder(this)
-                .setViewGroup(mRelativeLayout)
+                .setViewGroup(mContainer)
                 .setTtNativePosID("YOUR_TT_SPLASH_POS_ID")
                 .setClickEyePosition(1)
                 .setCallBack(new SMSplashCallBack() {

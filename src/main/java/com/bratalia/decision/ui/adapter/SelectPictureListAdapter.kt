@@ -54,11 +54,11 @@ class SelectPictureListAdapter(
             // Removal leaves a gap, so the remaining selections are renumbered 1..n in map order
             // and each matching row is refreshed.
             var index = 1
-            selectedMap.entries.forEach { map ->
-                mData.forEachIndexed { index2, localMedia ->
-                    if (localMedia.id == map.value.id) {
+            selectedMap.entries.forEach { entry ->
+                mData.forEachIndexed { itemIndex, localMedia ->
+                    if (localMedia.id == entry.value.id) {
                         localMedia.position = index
-                        notifyItemChanged(index2)
+                        notifyItemChanged(itemIndex)
                     }
                 }
                 index += 1

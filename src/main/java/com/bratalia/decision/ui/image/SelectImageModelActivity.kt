@@ -45,7 +45,7 @@ class SelectImageModelActivity : BaseActivity<ActivitySelectImageBinding>() {
             randomPicViewModel?.getRandomPicList()
 
             //判断是否需要重置
-            val intValue = intent?.getLongExtra("current_id", -1L)
+            val currentId = intent?.getLongExtra("current_id", -1L)
             val randomPicData = randomPicViewModel?.randomPicData?.value
             // When no template remains, the caller still gets a result: a non-default model with
             // an empty name and empty list.
@@ -63,7 +63,7 @@ class SelectImageModelActivity : BaseActivity<ActivitySelectImageBinding>() {
                 )
             } else {
                 //判断当前删除的是否是正在使用的模板
-                if (intValue != null && it.id == intValue) {
+                if (currentId != null && it.id == currentId) {
                     // Deleting the template whose id matches the "current_id" extra makes the
                     // first remaining template the result. When the extra is absent, -1 is
                     // compared.
