@@ -114,7 +114,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bratalia.decision.ui.base.webview.WebViewActivity Container = mContainer;
+        com.bratalia.decision.ui.base.webview.WebViewActivity container = mContainer;
         if ((dirtyFlags & 0x2L) != 0) {
             this.ivBack.setOnClickListener(mCallback11);
         }
@@ -123,19 +123,19 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // mContainer is read when the click happens. A click while no container is set does
         // nothing instead of throwing.
-        com.bratalia.decision.ui.base.webview.WebViewActivity Container = mContainer;
-        // Container != null
-        boolean Containernull = false;
+        com.bratalia.decision.ui.base.webview.WebViewActivity container = mContainer;
+        // container != null
+        boolean containerJavaLangObjectNull = false;
 
 
 
-        Containernull = (Container) != (null);
-        if (Containernull) {
+        containerJavaLangObjectNull = (container) != (null);
+        if (containerJavaLangObjectNull) {
 
 
 
 
-            Container.finish();
+            container.finish();
         }
     }
     // dirty flag

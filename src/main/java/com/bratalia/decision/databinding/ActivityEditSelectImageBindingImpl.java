@@ -122,34 +122,34 @@ public class ActivityEditSelectImageBindingImpl extends ActivityEditSelectImageB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bratalia.decision.ui.image.CreateSelectImageActivity Container = mContainer;
-        // These stay null when Container is null, so the three text views drop their listeners
+        com.bratalia.decision.ui.image.CreateSelectImageActivity container = mContainer;
+        // These stay null when container is null, so the three text views drop their listeners
         // instead of keeping a previous target.
-        OnClickListenerImpl ContainerSaveImageModuleAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl1 ContainerAddImageAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl containerSaveImageModuleAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 containerAddImageAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Container != null) {
-                    // read Container::saveImageModule(android.view.View)
+                if (container != null) {
+                    // read container::saveImageModule(android.view.View)
                     if (mContainerSaveImageModuleAndroidViewViewOnClickListener == null) {
                         mContainerSaveImageModuleAndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
-                    ContainerSaveImageModuleAndroidViewViewOnClickListener = mContainerSaveImageModuleAndroidViewViewOnClickListener.setValue(Container);
-                    // read Container::addImage(android.view.View)
+                    containerSaveImageModuleAndroidViewViewOnClickListener = mContainerSaveImageModuleAndroidViewViewOnClickListener.setValue(container);
+                    // read container::addImage(android.view.View)
                     if (mContainerAddImageAndroidViewViewOnClickListener == null) {
                         mContainerAddImageAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                     }
-                    ContainerAddImageAndroidViewViewOnClickListener = mContainerAddImageAndroidViewViewOnClickListener.setValue(Container);
+                    containerAddImageAndroidViewViewOnClickListener = mContainerAddImageAndroidViewViewOnClickListener.setValue(container);
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.ivBack.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvAddPic.setOnClickListener(ContainerAddImageAndroidViewViewOnClickListener);
+            this.tvAddPic.setOnClickListener(containerAddImageAndroidViewViewOnClickListener);
             // Edit and add share one handler, and both call addImage.
-            this.tvEditPicture.setOnClickListener(ContainerAddImageAndroidViewViewOnClickListener);
-            this.tvSave.setOnClickListener(ContainerSaveImageModuleAndroidViewViewOnClickListener);
+            this.tvEditPicture.setOnClickListener(containerAddImageAndroidViewViewOnClickListener);
+            this.tvSave.setOnClickListener(containerSaveImageModuleAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -182,19 +182,19 @@ public class ActivityEditSelectImageBindingImpl extends ActivityEditSelectImageB
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The back button finishes the container if one is set.
-        com.bratalia.decision.ui.image.CreateSelectImageActivity Container = mContainer;
-        // Container != null
-        boolean Containernull = false;
+        com.bratalia.decision.ui.image.CreateSelectImageActivity container = mContainer;
+        // container != null
+        boolean containerJavaLangObjectNull = false;
 
 
 
-        Containernull = (Container) != (null);
-        if (Containernull) {
+        containerJavaLangObjectNull = (container) != (null);
+        if (containerJavaLangObjectNull) {
 
 
 
 
-            Container.finish();
+            container.finish();
         }
     }
     // dirty flag

@@ -111,23 +111,23 @@ public class ItemNinePictureListBindingImpl extends ItemNinePictureListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.luck.picture.lib.entity.LocalMedia Item = mItem;
-        java.lang.String ItemPath = null;
+        com.luck.picture.lib.entity.LocalMedia item = mItem;
+        java.lang.String itemPath = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                if (Item != null) {
-                    // read Item.path
-                    ItemPath = Item.getPath();
+                if (item != null) {
+                    // read item.path
+                    itemPath = item.getPath();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            com.bratalia.decision.ui.adapter.DataBindingAdapter.loadImage(this.rivCover, ItemPath);
+            com.bratalia.decision.ui.adapter.DataBindingAdapter.loadImage(this.rivCover, itemPath);
         }
     }
     // Listener Stub Implementations
@@ -135,7 +135,7 @@ public class ItemNinePictureListBindingImpl extends ItemNinePictureListBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Item
+        flag 0 (0x1L): item
         flag 1 (0x2L): container
         flag 2 (0x4L): null
     flag mapping end*/

@@ -129,11 +129,11 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ItemFirstImagePath = null;
+        java.lang.String itemFirstImagePath = null;
         java.lang.String stringValueOfItem = null;
         java.lang.String stringValueOfItemImageNumInt0 = null;
-        int ItemImageNum = 0;
-        com.luck.picture.lib.entity.LocalMediaFolder Item = mItem;
+        int itemImageNum = 0;
+        com.luck.picture.lib.entity.LocalMediaFolder item = mItem;
         java.lang.String stringValueOfItemImageNum = null;
         com.bratalia.decision.ui.adapter.SelectPictureFolderAdapter container = mContainer;
 
@@ -144,26 +144,26 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
 
                 // With a null item the path and name stay null and the count stays 0, so the count
                 // text becomes "0" plus picture_num_txt.
-                if (Item != null) {
-                    // read Item.firstImagePath
-                    ItemFirstImagePath = Item.getFirstImagePath();
-                    // read Item.name
-                    stringValueOfItem = Item.getName();
-                    // read Item.imageNum
-                    ItemImageNum = Item.getImageNum();
+                if (item != null) {
+                    // read item.firstImagePath
+                    itemFirstImagePath = item.getFirstImagePath();
+                    // read item.name
+                    stringValueOfItem = item.getName();
+                    // read item.imageNum
+                    itemImageNum = item.getImageNum();
                 }
 
 
-                // read String.valueOf(Item.imageNum)
-                stringValueOfItemImageNum = java.lang.String.valueOf(ItemImageNum);
+                // read String.valueOf(item.imageNum)
+                stringValueOfItemImageNum = java.lang.String.valueOf(itemImageNum);
 
 
-                // read String.valueOf(Item.imageNum) + @string/picture_num_txt
+                // read String.valueOf(item.imageNum) + @string/picture_num_txt
                 stringValueOfItemImageNumInt0 = stringValueOfItemImageNum + mboundView3.getResources().getString(R.string.picture_num_txt);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.bratalia.decision.ui.adapter.DataBindingAdapter.loadImage(this.ivCover, ItemFirstImagePath);
+            com.bratalia.decision.ui.adapter.DataBindingAdapter.loadImage(this.ivCover, itemFirstImagePath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfItem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfItemImageNumInt0);
         }
@@ -177,14 +177,14 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Item != null
-        boolean ItemJavaLangObjectNull = false;
+        // item != null
+        boolean itemJavaLangObjectNull = false;
         // container
         com.bratalia.decision.ui.adapter.SelectPictureFolderAdapter container = mContainer;
         // container != null
         boolean containerJavaLangObjectNull = false;
-        // Item
-        com.luck.picture.lib.entity.LocalMediaFolder Item = mItem;
+        // item
+        com.luck.picture.lib.entity.LocalMediaFolder item = mItem;
 
 
 
@@ -196,18 +196,18 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
 
 
 
-            ItemJavaLangObjectNull = (Item) != (null);
-            if (ItemJavaLangObjectNull) {
+            itemJavaLangObjectNull = (item) != (null);
+            if (itemJavaLangObjectNull) {
 
 
-                container.onItemClick(Item.getBucketId(), Item.getImageNum());
+                container.onItemClick(item.getBucketId(), item.getImageNum());
             }
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Item
+        flag 0 (0x1L): item
         flag 1 (0x2L): container
         flag 2 (0x4L): null
     flag mapping end*/

@@ -128,8 +128,8 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ItemPath = null;
-        com.luck.picture.lib.entity.LocalMedia Item = mItem;
+        java.lang.String itemPath = null;
+        com.luck.picture.lib.entity.LocalMedia item = mItem;
         java.lang.Integer position = mPosition;
         com.bratalia.decision.ui.adapter.SelectPictureListAdapter container = mContainer;
 
@@ -139,14 +139,14 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding implement
 
 
 
-                if (Item != null) {
-                    // read Item.path
-                    ItemPath = Item.getPath();
+                if (item != null) {
+                    // read item.path
+                    itemPath = item.getPath();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.bratalia.decision.ui.adapter.DataBindingAdapter.loadImage(this.rivCover, ItemPath);
+            com.bratalia.decision.ui.adapter.DataBindingAdapter.loadImage(this.rivCover, itemPath);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -161,8 +161,8 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding implement
         boolean containerJavaLangObjectNull = false;
         // container
         com.bratalia.decision.ui.adapter.SelectPictureListAdapter container = mContainer;
-        // Item
-        com.luck.picture.lib.entity.LocalMedia Item = mItem;
+        // item
+        com.luck.picture.lib.entity.LocalMedia item = mItem;
         // position
         java.lang.Integer position = mPosition;
 
@@ -174,13 +174,13 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding implement
         if (containerJavaLangObjectNull) {
 
 
-            container.clickImage(callbackArg_0, Item, position);
+            container.clickImage(callbackArg_0, item, position);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Item
+        flag 0 (0x1L): item
         flag 1 (0x2L): position
         flag 2 (0x4L): container
         flag 3 (0x8L): null

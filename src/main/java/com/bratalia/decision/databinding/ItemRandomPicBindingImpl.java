@@ -124,8 +124,8 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ItemTitle = null;
-        com.bratalia.decision.model.RandomPicModel Item = mItem;
+        java.lang.String itemTitle = null;
+        com.bratalia.decision.model.RandomPicModel item = mItem;
         com.bratalia.decision.ui.adapter.RandomPicSelectModelAdapter container = mContainer;
 
         // 0x5 means the item changed or there was a full invalidation. A null item leaves the
@@ -134,9 +134,9 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
 
 
 
-            if (Item != null) {
-                // read Item.title
-                ItemTitle = Item.getTitle();
+            if (item != null) {
+                // read item.title
+                itemTitle = item.getTitle();
             }
         }
         // Both listeners are attached only on a full invalidation and read the fields when
@@ -148,7 +148,7 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, ItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
     }
     // callback impls
@@ -161,15 +161,15 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
                 com.bratalia.decision.ui.adapter.RandomPicSelectModelAdapter container = mContainer;
                 // container != null
                 boolean containerJavaLangObjectNull = false;
-                // Item
-                com.bratalia.decision.model.RandomPicModel Item = mItem;
+                // item
+                com.bratalia.decision.model.RandomPicModel item = mItem;
 
                 // The item is passed on even when it is null. Only the container is checked.
                 containerJavaLangObjectNull = (container) != (null);
                 if (containerJavaLangObjectNull) {
 
 
-                    container.clickToEdit(callbackArg_0, Item);
+                    container.clickToEdit(callbackArg_0, item);
                 }
                 break;
             }
@@ -178,14 +178,14 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
                 com.bratalia.decision.ui.adapter.RandomPicSelectModelAdapter container = mContainer;
                 // container != null
                 boolean containerJavaLangObjectNull = false;
-                // Item
-                com.bratalia.decision.model.RandomPicModel Item = mItem;
+                // item
+                com.bratalia.decision.model.RandomPicModel item = mItem;
 
                 containerJavaLangObjectNull = (container) != (null);
                 if (containerJavaLangObjectNull) {
 
 
-                    container.clickToDelete(callbackArg_0, Item);
+                    container.clickToDelete(callbackArg_0, item);
                 }
                 break;
             }
@@ -194,7 +194,7 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Item
+        flag 0 (0x1L): item
         flag 1 (0x2L): container
         flag 2 (0x4L): null
     flag mapping end*/
