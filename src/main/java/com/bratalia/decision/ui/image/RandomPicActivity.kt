@@ -34,7 +34,7 @@ class RandomPicActivity: BaseActivity<ActiviyRandomPictureBinding>() {
     private var mNineGridAdapter: NineGridPicAdapter? = null
     private var mSelectedAdapter: RandomSelectedAdapter? = null
 
-    // 1. 定义 ActivityResultLauncher
+    // 定义 ActivityResultLauncher
     private var launcherResult: ActivityResultLauncher<Intent>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
